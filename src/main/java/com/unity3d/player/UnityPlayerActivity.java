@@ -514,7 +514,7 @@ public class UnityPlayerActivity extends Activity {
             @Override
             public void onRewardVerify() {
                 UnityPlayer.UnitySendMessage("ExternalAndroidController", "ShowVideoGetReturn", "");
-                UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", UnityPlayerActivity.mType);
+                UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", UnityPlayerActivity.cType);
                 UnityPlayer.UnitySendMessage("PopupView", "JavaCallBack", "");
             }
         });
