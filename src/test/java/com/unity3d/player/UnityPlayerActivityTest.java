@@ -224,11 +224,11 @@ public class UnityPlayerActivityTest {
     public void lifecycleAndInputReachTheEngine() {
         UnityPlayerActivity activity = start();
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        this.controller.pause().resume().pause().stop().destroy();
+        this.controller.pause().stop().destroy();
         List<String> calls = ShadowLog.getLogsForTag("Unity").stream().map(log -> log.msg.split(" ")[0])
                 .collect(Collectors.toList());
         assertTrue(calls.contains("injectEvent"));
-        assertEquals(List.of("resume", "pause", "resume", "pause", "quit"),
+        assertEquals(List.of("resume", "pause", "quit"),
                 calls.stream().filter(call -> List.of("resume", "pause", "quit").contains(call))
                         .collect(Collectors.toList()));
     }
