@@ -89,8 +89,8 @@ public class UnityPlayerActivityTest {
     }
 
     private static List<String> sentToGame() {
-        return ShadowLog.getLogsForTag("Unity").stream().map(log -> log.msg).filter(msg -> msg.contains("."))
-                .collect(Collectors.toList());
+        return ShadowLog.getLogsForTag("Unity").stream().map(log -> log.msg)
+                .filter(msg -> msg.matches("\\w+\\.\\w+\\(.*\\)")).collect(Collectors.toList());
     }
 
     @Test
