@@ -2,6 +2,7 @@ package com.unity3d.player;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -10,10 +11,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -78,7 +81,7 @@ public class UnityPlayerActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         this.mUnityPlayer = new UnityPlayer(this);
         setContentView(this.mUnityPlayer);
@@ -100,7 +103,7 @@ public class UnityPlayerActivity extends Activity {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 2:
+                    case MYHANDLER_SHOWAD:
                         // "0" requests an interstitial, any other type except "privacy" a rewarded video
                         try {
                             if (UnityPlayerActivity.mType.equals("0")) {
@@ -197,22 +200,22 @@ public class UnityPlayerActivity extends Activity {
             public void onRealNameStatus(int realNameStatus) {
                 switch (realNameStatus) {
                     case 0:
-                        Toast.makeText(UnityPlayerActivity.this, "用户已实名制", 0).show();
+                        Toast.makeText(UnityPlayerActivity.this, "用户已实名制", Toast.LENGTH_SHORT).show();
                         return;
                     case 1:
-                        Toast.makeText(UnityPlayerActivity.this, "实名制成功", 0).show();
+                        Toast.makeText(UnityPlayerActivity.this, "实名制成功", Toast.LENGTH_SHORT).show();
                         return;
                     case 2:
-                        Toast.makeText(UnityPlayerActivity.this, "实名制失败", 0).show();
+                        Toast.makeText(UnityPlayerActivity.this, "实名制失败", Toast.LENGTH_SHORT).show();
                         return;
                     case 3:
-                        Toast.makeText(UnityPlayerActivity.this, "实名状态未知", 0).show();
+                        Toast.makeText(UnityPlayerActivity.this, "实名状态未知", Toast.LENGTH_SHORT).show();
                         return;
                     case 4:
-                        Toast.makeText(UnityPlayerActivity.this, "apk版本不支持，请去应用商店更新vivo服务安全插件", 0).show();
+                        Toast.makeText(UnityPlayerActivity.this, "apk版本不支持，请去应用商店更新vivo服务安全插件", Toast.LENGTH_SHORT).show();
                         return;
                     case 5:
-                        Toast.makeText(UnityPlayerActivity.this, "非vivo手机不支持", 0).show();
+                        Toast.makeText(UnityPlayerActivity.this, "非vivo手机不支持", Toast.LENGTH_SHORT).show();
                         return;
                     default:
                         return;
@@ -255,7 +258,7 @@ public class UnityPlayerActivity extends Activity {
     public static void PlayAd(String name) {
         mType = name;
         Message msg = new Message();
-        msg.what = 2;
+        msg.what = MYHANDLER_SHOWAD;
         mHandler.sendMessage(msg);
     }
 
@@ -359,21 +362,21 @@ public class UnityPlayerActivity extends Activity {
     }
 
     private FrameLayout.LayoutParams getSplashLayoutParams() {
-        WindowManager windowManager = (WindowManager) getSystemService("window");
+        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(dm);
         int heightPixels = dm.heightPixels;
         int widthPixels = dm.widthPixels;
         float density = dm.density;
         int width = (int) Math.floor(widthPixels * 1);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, -2);
-        params.gravity = 17;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         return params;
     }
 
     public void initNativeExpressAd() {
         LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(1);
+        layout.setOrientation(LinearLayout.VERTICAL);
         addContentView(layout, getSplashLayoutParams());
         layout.addView(getLayoutInflater().inflate(R.layout.activity_native_express, (ViewGroup) null));
         this.container = (FrameLayout) findViewById(R.id.fl_container);
@@ -458,7 +461,7 @@ public class UnityPlayerActivity extends Activity {
             }
         });
         this.container.removeAllViews();
-        this.container.addView(this.nativeExpressView, new FrameLayout.LayoutParams(-2, -2));
+        this.container.addView(this.nativeExpressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void VideoAd() {
@@ -561,12 +564,12 @@ public class UnityPlayerActivity extends Activity {
 
     public void InitBanner() {
         LinearLayout content = new LinearLayout(this);
-        content.setOrientation(0);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 81;
+        content.setOrientation(LinearLayout.HORIZONTAL);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         addContentView(content, params);
         LinearLayout layout = new LinearLayout(this);
-        layout.setGravity(1);
+        layout.setGravity(Gravity.CENTER_HORIZONTAL);
         content.addView(layout);
         this.viewContainer = layout;
     }
@@ -661,7 +664,7 @@ public class UnityPlayerActivity extends Activity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getAction() == 2) {
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
             return this.mUnityPlayer.injectEvent(event);
         }
         return super.dispatchKeyEvent(event);
@@ -669,7 +672,7 @@ public class UnityPlayerActivity extends Activity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             VivoUnionSDK.exit(this, new VivoExitCallback() {
                 @Override
                 public void onExitConfirm() {

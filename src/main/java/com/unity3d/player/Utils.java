@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 public class Utils {
     public static void showToast(Context context, String content) {
-        Toast.makeText(context, content, 0).show();
+        Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
     }
 
     public static boolean _isReadQuit = false;
