@@ -365,11 +365,7 @@ public class UnityPlayerActivity extends Activity {
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(dm);
-        int heightPixels = dm.heightPixels;
-        int widthPixels = dm.widthPixels;
-        float density = dm.density;
-        int width = (int) Math.floor(widthPixels * 1);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dm.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
         return params;
     }
@@ -378,8 +374,8 @@ public class UnityPlayerActivity extends Activity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         addContentView(layout, getSplashLayoutParams());
-        layout.addView(getLayoutInflater().inflate(R.layout.activity_native_express, (ViewGroup) null));
-        this.container = (FrameLayout) findViewById(R.id.fl_container);
+        layout.addView(getLayoutInflater().inflate(R.layout.activity_native_express, null));
+        this.container = findViewById(R.id.fl_container);
     }
 
     public void LoadNativeExpressAd() {
