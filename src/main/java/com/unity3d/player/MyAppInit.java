@@ -12,6 +12,6 @@ public class MyAppInit extends Application {
     }
 
     private void initSdk() {
-        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "vivo");
+        UMConfigure.preInit(this, VivoConstID.UmengId, "vivo");
     }
 }

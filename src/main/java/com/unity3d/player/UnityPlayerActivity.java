@@ -92,7 +92,7 @@ public class UnityPlayerActivity extends Activity {
         InitBanner();
         setLoginListion();
         SlShowYsxy.getInstance().initView(this);
-        thinklandSwitch.getInstance().initSdk("YOUR_SWITCH_ID", "vivo", new thinklandSwitchCallBack() {
+        thinklandSwitch.getInstance().initSdk(VivoConstID.SwitchID, "vivo", new thinklandSwitchCallBack() {
             @Override
             public void result() {
             }
@@ -263,7 +263,7 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void InsAd() {
-        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder("YOUR_INTERSTITIAL_POS_ID");
+        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(VivoConstID.InstPosID);
         this.mVivoInterstitialAd = new VivoInterstitialAd(this, builder.build(), new IAdListener() {
             @Override
             public void onAdReady() {
@@ -379,7 +379,7 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void LoadNativeExpressAd() {
-        AdParams.Builder builder = new AdParams.Builder("YOUR_NATIVE_POS_ID");
+        AdParams.Builder builder = new AdParams.Builder(VivoConstID.NativePosID);
         builder.setVideoPolicy(2);
         this.nativeExpressAd = new UnifiedVivoNativeExpressAd(this, builder.build(), new UnifiedVivoNativeExpressAdListener() {
             @Override
@@ -461,7 +461,7 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void VideoAd() {
-        VideoAdParams.Builder builder = new VideoAdParams.Builder("YOUR_VIDEO_POS_ID");
+        VideoAdParams.Builder builder = new VideoAdParams.Builder(VivoConstID.VideoPosID);
         this.mVivoVideoAd = new VivoVideoAd(this, builder.build(), new VideoAdListener() {
             @Override
             public void onAdLoad() {
@@ -520,7 +520,7 @@ public class UnityPlayerActivity extends Activity {
     }
 
     protected void initAdParams() {
-        this.adParams = new AdParams.Builder("YOUR_ICON_POS_ID").build();
+        this.adParams = new AdParams.Builder(VivoConstID.IconPosID).build();
     }
 
     protected void loadiconAd() {
@@ -571,7 +571,7 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void BannerAd() {
-        AdParams.Builder builder = new AdParams.Builder("YOUR_BANNER_POS_ID");
+        AdParams.Builder builder = new AdParams.Builder(VivoConstID.BannerPosID);
         builder.setRefreshIntervalSeconds(30);
         this.mUnifiedVivoBannerAd = new UnifiedVivoBannerAd(this, builder.build(), new UnifiedVivoBannerAdListener() {
             @Override
