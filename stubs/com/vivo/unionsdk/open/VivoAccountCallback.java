@@ -4,7 +4,7 @@ package com.vivo.unionsdk.open;
 public interface VivoAccountCallback {
     void onVivoAccountLogin(String openId, String userName, String authtoken);
 
-    void onVivoAccountLogout(int reultCode);
+    void onVivoAccountLogout(int resultCode);
 
     void onVivoAccountLoginCancel();
 }

@@ -90,7 +90,7 @@ public class UnityPlayerActivity extends Activity {
         initAdParams();
         initNativeExpressAd();
         InitBanner();
-        setLoginListion();
+        setLoginListener();
         SlShowYsxy.getInstance().initView(this);
         thinklandSwitch.getInstance().initSdk(VivoConstID.SwitchID, "vivo", new thinklandSwitchCallBack() {
             @Override
@@ -107,7 +107,7 @@ public class UnityPlayerActivity extends Activity {
                         // "0" requests an interstitial, any other type except "privacy" a rewarded video
                         try {
                             if (UnityPlayerActivity.mType.equals("0")) {
-                                if (UnityPlayerActivity.this.allowshoeInsAd()) {
+                                if (UnityPlayerActivity.this.allowShowInsAd()) {
                                     UnityPlayerActivity.this.LoadNativeExpressAd();
                                 }
                                 Log.i("ad", "000000" + UnityPlayerActivity.mType);
@@ -137,7 +137,7 @@ public class UnityPlayerActivity extends Activity {
         }, thinklandSwitch.getInstance().getAdDelay() * 1000);
     }
 
-    public boolean allowshoeInsAd() {
+    public boolean allowShowInsAd() {
         Random random = new Random();
         boolean b = thinklandSwitch.getInstance().getShowAdRate() > random.nextInt(99) + 1 && this.allowshowIns;
         if (b) {
@@ -156,7 +156,7 @@ public class UnityPlayerActivity extends Activity {
         new Handler().postDelayed(start, thinklandSwitch.getInstance().getShowAdDelay() * 1000);
     }
 
-    private void setLoginListion() {
+    private void setLoginListener() {
         VivoUnionSDK.registerAccountCallback(this, new VivoAccountCallback() {
             @Override
             public void onVivoAccountLogin(String openId, String userName, String authtoken) {
@@ -165,8 +165,8 @@ public class UnityPlayerActivity extends Activity {
             }
 
             @Override
-            public void onVivoAccountLogout(int reultCode) {
-                Log.d("test", "onVivoAccountLogout: " + reultCode);
+            public void onVivoAccountLogout(int resultCode) {
+                Log.d("test", "onVivoAccountLogout: " + resultCode);
                 UnityPlayerActivity.this.showLoginTips();
             }
 
@@ -361,7 +361,7 @@ public class UnityPlayerActivity extends Activity {
         this.vivoInterstitialAd.loadVideoAd();
     }
 
-    private FrameLayout.LayoutParams getSplashLayoutParams() {
+    private FrameLayout.LayoutParams getNativeExpressLayoutParams() {
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(dm);
@@ -373,7 +373,7 @@ public class UnityPlayerActivity extends Activity {
     public void initNativeExpressAd() {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        addContentView(layout, getSplashLayoutParams());
+        addContentView(layout, getNativeExpressLayoutParams());
         layout.addView(getLayoutInflater().inflate(R.layout.activity_native_express, null));
         this.container = findViewById(R.id.fl_container);
     }

@@ -10,16 +10,16 @@ public class Utils {
         Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
     }
 
-    public static boolean _isReadQuit = false;
+    public static boolean _isReadyQuit = false;
 
     public static void Quit(Context context, Activity activity) {
-        if (!_isReadQuit) {
-            _isReadQuit = true;
+        if (!_isReadyQuit) {
+            _isReadyQuit = true;
             showToast(context, "再次点击退出游戏");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Utils._isReadQuit = false;
+                    Utils._isReadyQuit = false;
                 }
             }, 2000L);
             return;
