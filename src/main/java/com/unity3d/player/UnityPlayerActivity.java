@@ -473,11 +473,11 @@ public class UnityPlayerActivity extends Activity {
             }
 
             @Override
-            public void onVideoClose(int i) {
+            public void onVideoClose(int position) {
             }
 
             @Override
-            public void onVideoError(String s) {
+            public void onVideoError(String msg) {
             }
 
             @Override
@@ -489,7 +489,7 @@ public class UnityPlayerActivity extends Activity {
             }
 
             @Override
-            public void onNetError(String s) {
+            public void onNetError(String msg) {
             }
 
             @Override
@@ -505,9 +505,9 @@ public class UnityPlayerActivity extends Activity {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String msg) {
                 Utils.showToast(UnityPlayerActivity.this, "暂无视频");
-                Log.e(UnityPlayerActivity.TAG, "on VideoAd AdFailed: " + s);
+                Log.e(UnityPlayerActivity.TAG, "on VideoAd AdFailed: " + msg);
             }
 
             @Override
